@@ -1,0 +1,60 @@
+/*
+ * Stand-in for the Hyphenate chat SDK (not served; its service is a cloud): only what the modules
+ * call. RemoteService plays the cloud and the remote end.
+ */
+package com.hyphenate.chat;
+
+public class EMCallSession {
+    public enum Type { VOICE, VIDEO }
+
+    public enum ConnectType { DIRECT, RELAY }
+
+    private final String callId, localName, remoteName, serverRecordId, ext;
+    private final Type type;
+    private final ConnectType connectType;
+    private final boolean recordOnServer;
+
+    public EMCallSession(String callId, String localName, String remoteName, Type type,
+            ConnectType connectType, String serverRecordId, boolean recordOnServer, String ext) {
+        this.callId = callId;
+        this.localName = localName;
+        this.remoteName = remoteName;
+        this.type = type;
+        this.connectType = connectType;
+        this.serverRecordId = serverRecordId;
+        this.recordOnServer = recordOnServer;
+        this.ext = ext;
+    }
+
+    public String getCallId() {
+        return callId;
+    }
+
+    public String getLocalName() {
+        return localName;
+    }
+
+    public String getRemoteName() {
+        return remoteName;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public ConnectType getConnectType() {
+        return connectType;
+    }
+
+    public String getServerRecordId() {
+        return serverRecordId;
+    }
+
+    public boolean isRecordOnServer() {
+        return recordOnServer;
+    }
+
+    public String getExt() {
+        return ext;
+    }
+}

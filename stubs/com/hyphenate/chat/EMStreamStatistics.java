@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Hyphenate chat SDK (not served; its service is a cloud): only what the modules
+ * call. RemoteService plays the cloud and the remote end.
+ */
+package com.hyphenate.chat;
+
+public class EMStreamStatistics {
+}
