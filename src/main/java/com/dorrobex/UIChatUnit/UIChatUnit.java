@@ -51,7 +51,8 @@ public class UIChatUnit extends UZModule {
 				indicator.updateIndex(position);
 			}
 		});
-		panel.addView(indicator);
+		panel.addView(indicator, new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
