@@ -245,10 +245,10 @@ public class Config {
 							ArrayList<FaceItem> itemFaces = new ArrayList<FaceItem>();
 							JSONArray faceJsonArray = basicEmotionJson
 									.optJSONArray("emotions");
-							// A group without an "emotions" array stops the whole parse, so later
-							// groups are dropped rather than skipped.
+							// A group without an "emotions" array is skipped; later groups are still
+							// read.
 							if (faceJsonArray == null) {
-								break;
+								continue;
 							}
 							for (int j = 0; j < faceJsonArray.length(); j++) {
 								JSONObject faceJson = faceJsonArray

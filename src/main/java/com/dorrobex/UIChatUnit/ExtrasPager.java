@@ -44,12 +44,12 @@ public class ExtrasPager extends ViewPager {
 	}
 
 	/**
-	 * An empty list creates no pages, and subList stays null so the size log below throws.
+	 * An empty list creates no pages and sets an adapter of none.
 	 */
 	public void setData(ArrayList<ToolData> datas, int row, int col) {
 		mGridViews = new ArrayList<GridView>();
 		ExtrasGridAdapter adapter;
-		ArrayList<ToolData> subList = null;
+		ArrayList<ToolData> subList = new ArrayList<ToolData>();
 		GridView gridView;
 		final int pageSize = col * row;
 		for (int i = 0; i < datas.size(); i++) {

@@ -106,7 +106,7 @@ public class ConfigTest {
     }
 
     @Test
-    public void basicEmotionGroupsByLabelAndStopsAtAGroupWithoutFaces() throws Exception {
+    public void basicEmotionGroupsByLabelAndSkipsAGroupWithoutFaces() throws Exception {
         String basic = emotionSet("basic", new JSONArray()
                 .put(new JSONObject().put("label", "smile").put("emotions", faces("s", 3)))
                 .put(new JSONObject().put("label", "sad").put("emotions", faces("d", 2)))
@@ -114,13 +114,14 @@ public class ConfigTest {
                 .put(new JSONObject().put("label", "late").put("emotions", faces("l", 1))).toString());
         ArrayList<BasicEmotion> groups = config(new JSONObject()
                 .put("emotions", new JSONArray().put(basic)).toString()).parseBasicEmotion();
-        assertEquals(2, groups.size());
+        assertEquals(3, groups.size());
         assertEquals("smile", groups.get(0).label);
         assertEquals(3, groups.get(0).faceItems.size());
         assertEquals("sad", groups.get(1).label);
         FaceItem face = groups.get(1).faceItems.get(1);
         assertEquals("[d1]", face.faceText);
         assertEquals(widget.getRoot().getPath() + "/emotion/basic/d1.png", face.facePath);
+        assertEquals("late", groups.get(2).label);
     }
 
     @Test

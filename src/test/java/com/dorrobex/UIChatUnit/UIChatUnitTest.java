@@ -91,6 +91,14 @@ public class UIChatUnitTest {
     }
 
     @Test
+    public void emptyToolListGivesNoPages() throws Exception {
+        ExtrasPager empty = new ExtrasPager(engine.activity, engine.call("{}", (ret, keep) -> results.add(ret)));
+        empty.setData(new ArrayList<ToolData>(), 2, 4);
+        assertEquals(0, empty.getPagerCount());
+        assertEquals(0, empty.getAdapter().getCount());
+    }
+
+    @Test
     public void openWithoutToolsShowsNoPanel() throws Exception {
         new UIChatUnit(engine.webView).jsmethod_open(engine.call("{}", (ret, keep) -> results.add(ret)));
         assertEquals(1, engine.window.getChildCount());
