@@ -19,6 +19,10 @@ public class EMCallManager {
         listeners.add(listener);
     }
 
+    public void removeCallStateChangeListener(EMCallStateChangeListener listener) {
+        listeners.remove(listener);
+    }
+
     public EMCallSession getCurrentCallSession() {
         return currentSession;
     }

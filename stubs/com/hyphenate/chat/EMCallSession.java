@@ -12,15 +12,16 @@ public class EMCallSession {
     private final String callId, localName, remoteName, serverRecordId, ext;
     private final Type type;
     private final ConnectType connectType;
-    private final boolean recordOnServer;
+    private final boolean isCaller, recordOnServer;
 
     public EMCallSession(String callId, String localName, String remoteName, Type type,
-            ConnectType connectType, String serverRecordId, boolean recordOnServer, String ext) {
+            ConnectType connectType, boolean isCaller, String serverRecordId, boolean recordOnServer, String ext) {
         this.callId = callId;
         this.localName = localName;
         this.remoteName = remoteName;
         this.type = type;
         this.connectType = connectType;
+        this.isCaller = isCaller;
         this.serverRecordId = serverRecordId;
         this.recordOnServer = recordOnServer;
         this.ext = ext;
@@ -44,6 +45,11 @@ public class EMCallSession {
 
     public ConnectType getConnectType() {
         return connectType;
+    }
+
+    /** Whether the local user placed the call. */
+    public boolean getIsCaller() {
+        return isCaller;
     }
 
     public String getServerRecordId() {

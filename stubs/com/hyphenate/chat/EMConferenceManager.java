@@ -27,6 +27,10 @@ public class EMConferenceManager {
         listeners.add(listener);
     }
 
+    public void removeConferenceListener(EMConferenceListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Joins as RemoteService.localUser; answers on the calling thread. */
     public void joinConference(String confId, String password, EMValueCallBack<EMConference> callback) {
         EMConference conference = RemoteService.conferences.get(confId);

@@ -41,14 +41,18 @@ public class BaseMoule extends UZModule {
         super(webView);
     }
 
+    private CallReceiver callReceiver;
     /**
      * 设置电话接听的广播接收器
      */
     protected void setCallStateListener(){
         IntentFilter callFilter = new IntentFilter(EMClient.getInstance().callManager().getIncomingCallBroadcastAction());
-        // Each call registers another CallReceiver instance, so calling this twice sends every
-        // incoming call to receiveListener twice.
-        context().registerReceiver(new CallReceiver(), callFilter);
+        // A second call replaces the receiver, so every incoming call reaches receiveListener once.
+        if(callReceiver!=null){
+            context().unregisterReceiver(callReceiver);
+        }
+        callReceiver = new CallReceiver();
+        context().registerReceiver(callReceiver, callFilter);
     }
 
     private class CallReceiver extends BroadcastReceiver {
@@ -70,8 +74,10 @@ public class BaseMoule extends UZModule {
     protected UZModuleContext networkChangeListener;
     protected UZModuleContext networkNormalListener;
     protected UZModuleContext receiveListener;
+    private EMCallStateChangeListener callStateListener;
     protected void setReciveCallListener(){
-        EMClient.getInstance().callManager().addCallStateChangeListener(new EMCallStateChangeListener() {
+        EMClient.getInstance().callManager().removeCallStateChangeListener(callStateListener);
+        EMClient.getInstance().callManager().addCallStateChangeListener(callStateListener = new EMCallStateChangeListener() {
             @Override
             public void onCallStateChanged(CallState callState, CallError error) {
                 switch (callState){
@@ -175,9 +181,8 @@ public class BaseMoule extends UZModule {
                     sessionObj.put("type",0);
                 }
                 sessionObj.put("remoteName",session.getRemoteName());
-                // isCaller is taken only from the connect type: DIRECT maps to true and any other
-                // type maps to false.
-                if(session.getConnectType() == EMCallSession.ConnectType.DIRECT){
+                // isCaller tells whether this side placed the call.
+                if(session.getIsCaller()){
                     sessionObj.put("isCaller",true);
                 }else{
                     sessionObj.put("isCaller",false);
@@ -363,6 +368,19 @@ public class BaseMoule extends UZModule {
             }
         }
     };
+
+    /**
+     * The engine calls this when the page closes: the receiver and the SDK listeners are released.
+     */
+    @Override
+    protected void onClean() {
+        if(callReceiver!=null){
+            context().unregisterReceiver(callReceiver);
+            callReceiver=null;
+        }
+        EMClient.getInstance().callManager().removeCallStateChangeListener(callStateListener);
+        EMClient.getInstance().conferenceManager().removeConferenceListener(listener);
+    }
 
     /**
      * Sends a one-time snapshot of the conference: its id, type and role codes, admin and speaker

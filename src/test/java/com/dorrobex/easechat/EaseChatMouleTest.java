@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +40,9 @@ public class EaseChatMouleTest {
     private final Map<String, List<JSONObject>> events = new HashMap<>();
     private EaseChatMoule module;
 
-    private static EMCallSession session(EMCallSession.Type type, EMCallSession.ConnectType connectType) {
-        return new EMCallSession("call1", "me", "bob", type, connectType, "rec1", true, "ext1");
+    private static EMCallSession session(EMCallSession.Type type, EMCallSession.ConnectType connectType,
+            boolean isCaller) {
+        return new EMCallSession("call1", "me", "bob", type, connectType, isCaller, "rec1", true, "ext1");
     }
 
     private static EMConferenceStream stream(String id, boolean videoOff) {
@@ -63,9 +65,14 @@ public class EaseChatMouleTest {
         }
     }
 
+    @After
+    public void closePage() {
+        engine.webView.destroy();
+    }
+
     @Test
     public void incomingCallReachesReceiveListener() throws Exception {
-        RemoteService.incomingCall(engine.activity, session(EMCallSession.Type.VOICE, EMCallSession.ConnectType.RELAY));
+        RemoteService.incomingCall(engine.activity, session(EMCallSession.Type.VOICE, EMCallSession.ConnectType.RELAY, false));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, events.get("receive").size());
         JSONObject session = last("receive").getJSONObject("session");
@@ -75,7 +82,7 @@ public class EaseChatMouleTest {
 
     @Test
     public void eachCallStateReachesItsListener() throws Exception {
-        EMCallSession call = session(EMCallSession.Type.VOICE, EMCallSession.ConnectType.RELAY);
+        EMCallSession call = session(EMCallSession.Type.VOICE, EMCallSession.ConnectType.RELAY, true);
         CallState[] states = {CallState.CONNECTING, CallState.CONNECTED, CallState.ACCEPTED,
                 CallState.NETWORK_UNSTABLE, CallState.NETWORK_NORMAL, CallState.DISCONNECTED};
         String[] names = {"connecting", "connected", "accept", "networkChange", "networkNormal", "callEnd"};
@@ -91,19 +98,19 @@ public class EaseChatMouleTest {
 
     @Test
     public void sessionTypeAndCallerAreMapped() throws Exception {
-        RemoteService.changeCallState(session(EMCallSession.Type.VIDEO, EMCallSession.ConnectType.DIRECT),
+        RemoteService.changeCallState(session(EMCallSession.Type.VIDEO, EMCallSession.ConnectType.DIRECT, false),
                 CallState.CONNECTING, null);
         JSONObject video = last("connecting").getJSONObject("session");
         assertEquals(1, video.getInt("type"));
-        assertTrue(video.getBoolean("isCaller"));
+        assertFalse(video.getBoolean("isCaller"));
         assertEquals("rec1", video.getString("serverVideoId"));
         assertTrue(video.getBoolean("willRecord"));
         assertEquals("ext1", video.getString("ext"));
-        RemoteService.changeCallState(session(EMCallSession.Type.VOICE, EMCallSession.ConnectType.RELAY),
+        RemoteService.changeCallState(session(EMCallSession.Type.VOICE, EMCallSession.ConnectType.RELAY, true),
                 CallState.CONNECTING, null);
         JSONObject voice = last("connecting").getJSONObject("session");
         assertEquals(0, voice.getInt("type"));
-        assertFalse(voice.getBoolean("isCaller"));
+        assertTrue(voice.getBoolean("isCaller"));
     }
 
     @Test

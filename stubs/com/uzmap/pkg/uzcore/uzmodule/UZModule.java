@@ -16,6 +16,11 @@ public class UZModule {
 
     public UZModule(UZWebView webView) {
         mWebView = webView;
+        webView.addCloseHook(this::onClean);
+    }
+
+    /** The engine calls this when the module's page closes, for the module to release what it holds. */
+    protected void onClean() {
     }
 
     public Context context() {
