@@ -3,7 +3,6 @@ package com.dorrobex.UIChatUnit;
 import android.text.TextUtils;
 
 import com.dorrobex.UIChatUnit.common.BasicEmotion;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.uzmap.pkg.uzcore.uzmodule.UZModuleContext;
 import com.uzmap.pkg.uzkit.UZUtility;
 
@@ -267,9 +266,9 @@ public class Config {
 					}
 					return mBasicEmotions;
 				} catch (JSONException e) {
-					ThrowableExtension.printStackTrace(e);
+					e.printStackTrace();
 				} catch (IOException e) {
-					ThrowableExtension.printStackTrace(e);
+					e.printStackTrace();
 				}
 			}
 		}
@@ -337,7 +336,7 @@ public class Config {
 					return allFaceArray;
 				}
 			} catch (Exception e) {
-				ThrowableExtension.printStackTrace(e);
+				e.printStackTrace();
 			}
 		}
 
@@ -390,9 +389,9 @@ public class Config {
 						}
 						allAppendFaces.add(faceItems);
 					} catch (IOException e) {
-						ThrowableExtension.printStackTrace(e);
+						e.printStackTrace();
 					} catch (JSONException e) {
-						ThrowableExtension.printStackTrace(e);
+						e.printStackTrace();
 					}
 				}
 			}
@@ -412,7 +411,7 @@ public class Config {
 		try {
 			buf = new BufferedReader(new InputStreamReader(inStream, "utf-8"));
 		} catch (UnsupportedEncodingException e) {
-			ThrowableExtension.printStackTrace(e);
+			e.printStackTrace();
 		}
 		String tmp;
 		StringBuilder sb = new StringBuilder();
@@ -422,7 +421,7 @@ public class Config {
 			buf.close();
 			return sb.toString();
 		} catch (IOException e) {
-			ThrowableExtension.printStackTrace(e);
+			e.printStackTrace();
 		}
 		return null;
 	}
