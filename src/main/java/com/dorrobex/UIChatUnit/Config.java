@@ -287,8 +287,7 @@ public class Config {
 
 		if (!TextUtils.isEmpty(emotionPath)) {
 			try {
-				int lastItem;
-				lastItem = emotionPath.lastIndexOf("/") + 1;
+				int lastItem = emotionPath.lastIndexOf("/") + 1;
 				String emtionSrcFile = emotionPath.substring(lastItem);
 				InputStream stream = UZUtility.guessInputStream(uzContext
 						.makeRealPath(emotionPath + "/" + emtionSrcFile

@@ -54,7 +54,7 @@ public class ExtrasPager extends ViewPager {
 		for (int i = 0; i < datas.size(); i++) {
 			// Starts a new grid every row*col items; for example 10 tools at 2x4 give pages of 8
 			// and 2.
-			if (i % (col * row) == 0) {// 页数
+			if (i % pageSize == 0) {// 页数
 				subList = new ArrayList<ToolData>();
 				gridView = new GridView(getContext());
 				gridView.setNumColumns(col);
@@ -101,8 +101,8 @@ public class ExtrasPager extends ViewPager {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 
 		@Override
