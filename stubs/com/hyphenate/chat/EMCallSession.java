@@ -7,20 +7,16 @@ package com.hyphenate.chat;
 public class EMCallSession {
     public enum Type { VOICE, VIDEO }
 
-    public enum ConnectType { DIRECT, RELAY }
-
     private final String callId, localName, remoteName, serverRecordId, ext;
     private final Type type;
-    private final ConnectType connectType;
     private final boolean isCaller, recordOnServer;
 
     public EMCallSession(String callId, String localName, String remoteName, Type type,
-            ConnectType connectType, boolean isCaller, String serverRecordId, boolean recordOnServer, String ext) {
+            boolean isCaller, String serverRecordId, boolean recordOnServer, String ext) {
         this.callId = callId;
         this.localName = localName;
         this.remoteName = remoteName;
         this.type = type;
-        this.connectType = connectType;
         this.isCaller = isCaller;
         this.serverRecordId = serverRecordId;
         this.recordOnServer = recordOnServer;
@@ -41,10 +37,6 @@ public class EMCallSession {
 
     public Type getType() {
         return type;
-    }
-
-    public ConnectType getConnectType() {
-        return connectType;
     }
 
     /** Whether the local user placed the call. */

@@ -111,8 +111,8 @@ public class Example {
                 "networkNormal", "receive", "conference"}) {
             module.jsmethod_addEventListener(engine.call("{name:'" + name + "'}", print(name)));
         }
-        EMCallSession call = new EMCallSession("call-1", "me", "bob", EMCallSession.Type.VIDEO,
-                EMCallSession.ConnectType.DIRECT, false, "record-1", false, "");
+        EMCallSession call = new EMCallSession("call-1", "me", "bob", EMCallSession.Type.VIDEO, false,
+                "record-1", false, "");
         RemoteService.incomingCall(engine.activity, call);
         shadowOf(Looper.getMainLooper()).idle();
         for (CallState state : new CallState[] {CallState.CONNECTING, CallState.CONNECTED, CallState.ACCEPTED,

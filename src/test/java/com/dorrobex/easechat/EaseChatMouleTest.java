@@ -40,9 +40,8 @@ public class EaseChatMouleTest {
     private final Map<String, List<JSONObject>> events = new HashMap<>();
     private EaseChatMoule module;
 
-    private static EMCallSession session(EMCallSession.Type type, EMCallSession.ConnectType connectType,
-            boolean isCaller) {
-        return new EMCallSession("call1", "me", "bob", type, connectType, isCaller, "rec1", true, "ext1");
+    private static EMCallSession session(EMCallSession.Type type, boolean isCaller) {
+        return new EMCallSession("call1", "me", "bob", type, isCaller, "rec1", true, "ext1");
     }
 
     private static EMConferenceStream stream(String id, boolean videoOff) {
@@ -72,7 +71,7 @@ public class EaseChatMouleTest {
 
     @Test
     public void incomingCallReachesReceiveListener() throws Exception {
-        RemoteService.incomingCall(engine.activity, session(EMCallSession.Type.VOICE, EMCallSession.ConnectType.RELAY, false));
+        RemoteService.incomingCall(engine.activity, session(EMCallSession.Type.VOICE, false));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, events.get("receive").size());
         JSONObject session = last("receive").getJSONObject("session");
@@ -82,7 +81,7 @@ public class EaseChatMouleTest {
 
     @Test
     public void eachCallStateReachesItsListener() throws Exception {
-        EMCallSession call = session(EMCallSession.Type.VOICE, EMCallSession.ConnectType.RELAY, true);
+        EMCallSession call = session(EMCallSession.Type.VOICE, true);
         CallState[] states = {CallState.CONNECTING, CallState.CONNECTED, CallState.ACCEPTED,
                 CallState.NETWORK_UNSTABLE, CallState.NETWORK_NORMAL, CallState.DISCONNECTED};
         String[] names = {"connecting", "connected", "accept", "networkChange", "networkNormal", "callEnd"};
@@ -98,7 +97,7 @@ public class EaseChatMouleTest {
 
     @Test
     public void sessionTypeAndCallerAreMapped() throws Exception {
-        RemoteService.changeCallState(session(EMCallSession.Type.VIDEO, EMCallSession.ConnectType.DIRECT, false),
+        RemoteService.changeCallState(session(EMCallSession.Type.VIDEO, false),
                 CallState.CONNECTING, null);
         JSONObject video = last("connecting").getJSONObject("session");
         assertEquals(1, video.getInt("type"));
@@ -106,7 +105,7 @@ public class EaseChatMouleTest {
         assertEquals("rec1", video.getString("serverVideoId"));
         assertTrue(video.getBoolean("willRecord"));
         assertEquals("ext1", video.getString("ext"));
-        RemoteService.changeCallState(session(EMCallSession.Type.VOICE, EMCallSession.ConnectType.RELAY, true),
+        RemoteService.changeCallState(session(EMCallSession.Type.VOICE, true),
                 CallState.CONNECTING, null);
         JSONObject voice = last("connecting").getJSONObject("session");
         assertEquals(0, voice.getInt("type"));
